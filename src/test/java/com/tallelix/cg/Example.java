@@ -30,8 +30,8 @@ public class Example {
 		} catch (ObjectStorage.ObjectNotRegistred e) {
 			System.out.println("helmet: " + e);
 		}
-		MappingNode yaml = (MappingNode) new Yaml().compose(new StringReader("hero:\n  armor: potion\n"));
-		ScalarNode armor = (ScalarNode) ((MappingNode) yaml.getValue().get(0).getValueNode()).getValue().get(0).getValueNode();
+		MappingNode yaml = (MappingNode) new Yaml().compose(new StringReader("weapon: sword\narmor: potion\n"));
+		ScalarNode armor = (ScalarNode) yaml.getValue().get(1).getValueNode();
 		try {
 			throw new ReferenceWrongTypeException("armor refers to " + armor.getValue() + ", not an armor", armor.getStartMark());
 		} catch (ReferenceWrongTypeException e) {
