@@ -148,7 +148,7 @@ public final class ObjectStorage {
 	 * @return True if object was initialized, False otherwise
 	 */
 	public boolean getObjectInitialized(Object o) {
-		if (parent!=null && getObjectExists(o)) {
+		if (parent!=null && parent.getObjectExists(o)) {
 			return parent.getObjectInitialized(o);
 		}
 		
@@ -162,7 +162,7 @@ public final class ObjectStorage {
 	 * @param o Object reference
 	 */
 	public void setObjectInitialized(Object o) {
-		if (parent!=null && getObjectExists(o)) {
+		if (parent!=null && parent.getObjectExists(o)) {
 			parent.setObjectInitialized(o);
 		} else {
 			initMap.put(o, true);

@@ -40,6 +40,11 @@ public class ObjectStorageTest {
 		child.setObjectInitialized(marked);
 		assertTrue(parent.getObjectInitialized(marked) && child.getObjectInitialized(marked));
 		assertFalse(child.getObjectInitialized(unmarked));
+		Object own = new Object();
+		child.registerObject(3, own);
+		child.setObjectInitialized(own);
+		assertTrue(child.getObjectInitialized(own));
+		assertFalse(parent.getObjectInitialized(own) || new ObjectStorage(parent).getObjectInitialized(own));
 	}
 
 	@Test
